@@ -1,0 +1,1 @@
+package com.zendanex.defy.ui.main.ranking.adapter
