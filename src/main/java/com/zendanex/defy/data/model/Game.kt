@@ -3,6 +3,7 @@ package com.zendanex.defy.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Calendar
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -34,7 +35,7 @@ data class Game(
             val currentRound = parcel.readInt()
             // The nested WordChallenge is read inline from the same parcel, so its own
             // writeToParcel must consume exactly what this creator reads back.
-            val currentWordChallenge = WordChallenge.CREATOR.createFromParcel(parcel)
+            val currentWordChallenge = parcelableCreator<WordChallenge>().createFromParcel(parcel)
             val totalHp = parcel.readInt()
             val maxHp = parcel.readInt()
             val gameTime = parcel.readLong()
@@ -45,7 +46,7 @@ data class Game(
             val wordsListSize = parcel.readInt()
             val wordsList = ArrayList<WordChallenge>(wordsListSize)
             for (i in 0 until wordsListSize){
-                wordsList.add(WordChallenge.CREATOR.createFromParcel(parcel))
+                wordsList.add(parcelableCreator<WordChallenge>().createFromParcel(parcel))
             }
             val positionsShowedSize = parcel.readInt()
             val positionsList = ArrayList<Int>(positionsShowedSize)

@@ -2,6 +2,7 @@ package com.zendanex.defy.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class WordsChallengeResult(val totalPoints: Int = 0, val results: MutableList<WordChallenge>? = mutableListOf()) :
     Parcelable {
@@ -32,7 +33,7 @@ data class WordsChallengeResult(val totalPoints: Int = 0, val results: MutableLi
                 val size = parcel.readInt()
                 words = mutableListOf()
                 (1..size).forEach {
-                    words.add(WordChallenge.createFromParcel(parcel))
+                    words.add(parcelableCreator<WordChallenge>().createFromParcel(parcel))
                 }
             }
 

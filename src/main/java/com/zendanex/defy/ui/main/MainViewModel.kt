@@ -3,8 +3,10 @@ package com.zendanex.defy.ui.main
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zendanex.defy.ui.main.play.PlayFragment
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainViewModel @Inject constructor() :
     ViewModel() {
 

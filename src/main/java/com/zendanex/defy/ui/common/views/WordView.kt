@@ -66,7 +66,7 @@ class WordView : LinearLayout {
                 override fun onAnimationRepeat(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
                     // Reveal the letter once the flip has finished
-                    letterChip.setLetter(word[position].toString())
+                    letterChip.letter = word[position].toString()
                 }
             })
             letterChip.startAnimation(animation)

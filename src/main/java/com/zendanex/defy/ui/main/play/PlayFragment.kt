@@ -12,13 +12,14 @@ import com.zendanex.defy.R
 import com.zendanex.defy.data.model.GameType
 import com.zendanex.defy.data.model.State
 import com.zendanex.defy.databinding.FragmentPlayBinding
+import com.zendanex.defy.ui.base.BaseFragment
 import com.zendanex.defy.ui.common.showBottomBar
 import com.zendanex.defy.utils.AnalyticsUtils
 import com.zendanex.defy.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PlayFragment : Hilt_PlayFragment(), NickNameDialog.DialogListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,10 +101,13 @@ class PlayFragment : Hilt_PlayFragment(), NickNameDialog.DialogListener {
                 }
             }
 
-            // The final sprint card is set up twice per emission: here from its own saved state,
-            // then again below once the unlock rule holds. The second call uses default arguments,
-            // so it drops the recorded time and the "only one attempt" click handler, putting back
-            // navigation to the time game.
+            // Unlock the final sprint once the rematch beats the daily challenge score or reaches 50 points
+            if (rematchPoints > dailyChallengePoints || rematchPoints == 50) {
+                setupFinalSprintItem(true)
+            }
+
+            // A saved final sprint is set up last, so a finished one keeps its recorded time and
+            // the "only one attempt" click handler.
             val finalSprintGame = it.games[GameType.LAST_SPRINT]
             if (finalSprintGame != null) {
                 if (finalSprintGame.time.isNotEmpty() && finalSprintGame.state == State.FINISH) {
@@ -111,11 +115,6 @@ class PlayFragment : Hilt_PlayFragment(), NickNameDialog.DialogListener {
                 } else {
                     setupFinalSprintItem(true)
                 }
-            }
-
-            // Unlock the final sprint once the rematch beats the daily challenge score or reaches 50 points
-            if (rematchPoints > dailyChallengePoints || rematchPoints == 50) {
-                setupFinalSprintItem(true)
             }
         }
 

@@ -8,8 +8,10 @@ import com.zendanex.defy.data.repository.FirebaseRepository
 import com.zendanex.defy.data.repository.GameRepository
 import com.zendanex.defy.data.repository.PlayerRepository
 import com.zendanex.defy.utils.AnalyticsUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PlayViewModel @Inject constructor(
     private val gameRepository: GameRepository,
     private val playerRepository: PlayerRepository,

@@ -12,14 +12,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zendanex.defy.data.model.GameType
 import com.zendanex.defy.databinding.FragmentRankingBinding
+import com.zendanex.defy.ui.base.BaseFragment
 import com.zendanex.defy.ui.main.ranking.adapter.RankingPlayersListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hilt entry point, so the viewModels() delegate can get its Hilt-provided RankingViewModel.
  */
-@AndroidEntryPoint
-class RankingFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class RankingFragment : Hilt_RankingFragment() {
 
     private lateinit var binding: FragmentRankingBinding
     private val args: RankingFragmentArgs by navArgs()
@@ -75,7 +76,7 @@ class RankingFragment : BaseFragment() {
         // spinner shown in onViewCreated.
         viewModel.dailyChallengeResults.observe(viewLifecycleOwner) {
             (binding.rankingList.adapter as RankingPlayersListAdapter).updateList(
-                dailyResults = it,
+                newList = it,
                 gameType = gameType,
                 playerResult = viewModel.getPlayerResult(gameType, gameDateMillis)
             )

@@ -9,9 +9,11 @@ import com.zendanex.defy.data.model.PlayerResult
 import com.zendanex.defy.data.repository.FirebaseRepository
 import com.zendanex.defy.data.repository.GameRepository
 import com.zendanex.defy.data.repository.PlayerRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RankingViewModel @Inject constructor(
     private val firebaseRepository: FirebaseRepository,
     private val playerRepository: PlayerRepository,
@@ -43,9 +45,10 @@ class RankingViewModel @Inject constructor(
     }
 
     fun getPlayerResult(gameType: GameType, gameDateMillis: Long): PlayerResult {
-        // maxPoints is compared by equality with the leaderboard results, so equal points place
-        // the player first among ties.
-        val result = gameRepository.loadGame(gameType, gameDateMillis).maxPoints
+        // The result is compared by equality with the leaderboard results, so an equal result
+        // places the player first among ties. The sprint ranks its time, the others maxPoints.
+        val game = gameRepository.loadGame(gameType, gameDateMillis)
+        val result = if (gameType == GameType.LAST_SPRINT) game.timeMillis else game.maxPoints.toLong()
         val playerId: String = playerRepository.getFullId()
         return PlayerResult(playerId, result)
     }

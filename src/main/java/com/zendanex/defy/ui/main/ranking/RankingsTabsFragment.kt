@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.zendanex.defy.R
 import com.zendanex.defy.databinding.FragmentRankingsTabBinding
+import com.zendanex.defy.ui.base.BaseFragment
 import com.zendanex.defy.ui.common.dialog.DatePickerDialogFragment
 import com.zendanex.defy.ui.main.ranking.adapter.ViewPagerAdapter
 import com.zendanex.defy.ui.main.ranking.adapter.ZoomOutPageTransformer
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RankingsTabsFragment : Hilt_RankingsTabsFragment() {
 
     private lateinit var binding: FragmentRankingsTabBinding

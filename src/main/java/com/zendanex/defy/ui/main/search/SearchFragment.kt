@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zendanex.defy.R
@@ -21,8 +20,8 @@ import com.zendanex.defy.ui.main.search.definition.DefinitionsListAdapter
 import com.zendanex.defy.utils.AnalyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SearchFragment : BaseFragment(), OnWordClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SearchFragment : Hilt_SearchFragment(), OnWordClickListener {
 
     private val viewModel: SearchViewModel by viewModels()
     private lateinit var binding: FragmentSearchBinding
@@ -87,7 +86,7 @@ class SearchFragment : BaseFragment(), OnWordClickListener {
 
     private fun setupListeners() {
         binding.backImage.setOnClickListener {
-            findNavController().popBackStack()
+            showWordsList()
         }
     }
 

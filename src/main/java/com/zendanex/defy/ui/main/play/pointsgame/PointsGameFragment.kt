@@ -10,13 +10,14 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zendanex.defy.R
 import com.zendanex.defy.data.model.Definition
 import com.zendanex.defy.data.model.GameType
 import com.zendanex.defy.data.model.State
 import com.zendanex.defy.data.model.WordChallenge
 import com.zendanex.defy.databinding.FragmentPointsGameBinding
+import com.zendanex.defy.ui.base.BaseFragment
 import com.zendanex.defy.ui.common.views.DefinitionView
 import com.zendanex.defy.ui.common.views.KeyboardView
 import com.zendanex.defy.ui.common.views.KeyboardViewListener
@@ -24,7 +25,7 @@ import com.zendanex.defy.ui.common.views.WordView
 import com.zendanex.defy.utils.AnalyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PointsGameFragment : Hilt_PointsGameFragment(), KeyboardViewListener {
 
     private val viewModel: PointsGameViewModel by viewModels()

@@ -19,7 +19,7 @@ class PointsGameFragmentDirections private constructor() {
     override val actionId: Int = R.id.action_navigation_points_game_to_summaryFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    @SuppressLint("BinaryOperationInTimber")
+    @get:SuppressLint("BinaryOperationInTimber")
     override val arguments: Bundle
       get() {
         val result = Bundle()

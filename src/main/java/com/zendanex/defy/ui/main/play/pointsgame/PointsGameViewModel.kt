@@ -15,12 +15,14 @@ import com.zendanex.defy.data.repository.PlayerRepository
 import com.zendanex.defy.data.repository.WordsRepository
 import com.zendanex.defy.ui.common.normalize
 import com.zendanex.defy.utils.TimeUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class PointsGameViewModel @Inject constructor(
     private val wordsRepository: WordsRepository,
     private val gameRepository: GameRepository,
@@ -43,21 +45,21 @@ class PointsGameViewModel @Inject constructor(
      * instance.
      */
     private val dailyChallengeMaxPoints: Int =
-        gameRepository.loadGame(GameType.DAILY_CHALLENGE).getMaxPoints()
+        gameRepository.loadGame(GameType.DAILY_CHALLENGE).maxPoints
 
     fun initGame(gameType: GameType) {
         Log.d(TAG, "initGame - gameType: " + gameType.name)
         loadGame(gameType)
-        if (game.getState() == State.FINISH && gameType === GameType.REMATCH) {
+        if (game.state == State.FINISH && gameType === GameType.REMATCH) {
             // A finished rematch restarts with fresh words only if it has not yet beaten the
             // daily-challenge best and is not at 50; the best score is carried into the new Game.
-            if (dailyChallengeMaxPoints >= game.getMaxPoints() &&
-                game.getMaxPoints() != 50
+            if (dailyChallengeMaxPoints >= game.maxPoints &&
+                game.maxPoints != 50
             ) {
-                game = Game(type = GameType.REMATCH, maxPoints = game.getMaxPoints())
+                game = Game(type = GameType.REMATCH, maxPoints = game.maxPoints)
                 fetchWords()
             }
-        } else if (game.getState() == State.NEW) {
+        } else if (game.state == State.NEW) {
             fetchWords()
         }
     }
@@ -66,32 +68,31 @@ class PointsGameViewModel @Inject constructor(
         if (letterClicked == "") {
             // An empty key means "continue": after the tenth word it ends the game, otherwise it
             // advances to the next round.
-            if (game.getCurrentRound() >= 10) {
-                if (game.getTotalPoints() > game.getMaxPoints()) {
-                    game.setMaxPoints(game.getTotalPoints())
+            if (game.currentRound >= 10) {
+                if (game.totalPoints > game.maxPoints) {
+                    game.maxPoints = game.totalPoints
                 }
-                game.setState(State.FINISH)
-                state.setValue(game.getState())
+                game.state = State.FINISH
+                state.setValue(game.state)
                 // The result is sent only when the best score beats the stored daily-challenge
                 // best or equals 50.
-                if (dailyChallengeMaxPoints < game.getMaxPoints() ||
-                    game.getMaxPoints() == 50
+                if (dailyChallengeMaxPoints < game.maxPoints ||
+                    game.maxPoints == 50
                 ) {
                     sendResultToFirebase()
                 }
             } else {
-                game.setCurrentRound(game.getCurrentRound() + 1)
+                game.currentRound = game.currentRound + 1
                 // Rounds are 1-based while the list is 0-based, so round 2 reads index 1; this
                 // relies on fetchWords having loaded at least ten words.
-                game.setCurrentWordChallenge(
-                    game.getWordsChallengeList().get(game.getCurrentRound() - 1)
-                )
-                game.getPositionsShowed().clear()
+                game.currentWordChallenge =
+                    game.wordsChallengeList.get(game.currentRound - 1)
+                game.positionsShowed.clear()
                 // Position 0 is always revealed at the start of a word, matching existPositions,
                 // which never reports index 0.
-                game.getPositionsShowed().add(0)
-                game.setState(State.PLAY)
-                state.value = game.getState()
+                game.positionsShowed.add(0)
+                game.state = State.PLAY
+                state.value = game.state
             }
         } else {
             val positionList = existPositions(letterClicked)
@@ -99,7 +100,7 @@ class PointsGameViewModel @Inject constructor(
                 correctLetterClicked(letterClicked)
                 // a position(s) showed
                 for (position: Int in positionList) {
-                    game.getPositionsShowed().add(position)
+                    game.positionsShowed.add(position)
                 }
                 letterPoints.setValue(positionList.size)
             } else {
@@ -112,21 +113,17 @@ class PointsGameViewModel @Inject constructor(
             if (isWordComplete()) {
                 // Each word is worth 5 minus the number of wrong letters, so 2 misses give 3
                 // points; 6 misses would give -1, which is clamped to 0 below.
-                game.getCurrentWordChallenge().setPoints(
-                    5 - game.getCurrentWordChallenge().getWrongLetters().size
-                )
-                if (game.getCurrentWordChallenge().getPoints() < 0) {
-                    game.getCurrentWordChallenge().setPoints(0)
+                game.currentWordChallenge.points =
+                    5 - game.currentWordChallenge.wrongLetters.size
+                if (game.currentWordChallenge.points < 0) {
+                    game.currentWordChallenge.points = 0
                 }
-                game.getWordsChallengeList().get(game.getCurrentRound() - 1).setPoints(
-                    game.getCurrentWordChallenge().getPoints()
-                )
-                game.setTotalPoints(
-                    game.getTotalPoints()
-                            + game.getCurrentWordChallenge().getPoints()
-                )
-                game.setState(State.NEXT)
-                state.value = game.getState()
+                game.wordsChallengeList.get(game.currentRound - 1).points =
+                    game.currentWordChallenge.points
+                game.totalPoints =
+                    game.totalPoints + game.currentWordChallenge.points
+                game.state = State.NEXT
+                state.value = game.state
             }
         }
     }
@@ -136,58 +133,57 @@ class PointsGameViewModel @Inject constructor(
     }
 
     private fun correctLetterClicked(letterClicked: String) {
-        game.getCurrentWordChallenge().getCorrectLetters().add(letterClicked)
+        game.currentWordChallenge.correctLetters.add(letterClicked)
         // The current challenge and the list entry for this round are both updated so the saved
         // game reflects the guesses.
-        game.getWordsChallengeList().get(game.getCurrentRound() - 1)
-            .setCorrectLetters(game.getCurrentWordChallenge().getCorrectLetters())
+        game.wordsChallengeList.get(game.currentRound - 1).correctLetters =
+            game.currentWordChallenge.correctLetters
     }
 
     private fun wrongLetterClicked(letterClicked: String) {
-        game.getCurrentWordChallenge().getWrongLetters().add(letterClicked)
-        game.getWordsChallengeList().get(game.getCurrentRound() - 1)
-            .setWrongLetters(game.getCurrentWordChallenge().getWrongLetters())
+        game.currentWordChallenge.wrongLetters.add(letterClicked)
+        game.wordsChallengeList.get(game.currentRound - 1).wrongLetters =
+            game.currentWordChallenge.wrongLetters
     }
 
     private fun fetchWords() {
-        game.setState(State.LOADING)
-        state.value = game.getState()
+        game.state = State.LOADING
+        state.value = game.state
         // Repository calls run on the IO dispatcher; game fields read by the UI are set back on
         // Main.
         viewModelScope.launch(Dispatchers.IO) {
             val challengeIdList: List<Int> =
                 wordsRepository.getChallengeWordIds(
-                    TimeUtils.getYear(game.getCreationDate()),
-                    TimeUtils.getDayOfYear(game.getCreationDate())
+                    TimeUtils.getYear(game.creationDate),
+                    TimeUtils.getDayOfYear(game.creationDate)
                 )
             Log.d("PointsGameViewModel", "fetchWords3")
             for (wordId: Int in challengeIdList) {
                 val wordChallenge = WordChallenge(wordId, wordsRepository.getWord(wordId))
 
                 // definition
-                wordChallenge.getDefinition().setText(
+                wordChallenge.definition.text =
                     wordsRepository.getChallengeDefinition(wordId)
-                )
 
                 // abbreviations
                 for (abbrev in wordsRepository.getChallengeAbbreviations(wordId)
                 ) {
-                    wordChallenge.getDefinition().getAbbreviationsList().add(abbrev)
+                    wordChallenge.definition.abbreviationsList.add(abbrev)
                 }
 
                 // finally add
-                game.getWordsChallengeList().add(wordChallenge)
+                game.wordsChallengeList.add(wordChallenge)
             }
             Log.d("PointsGameViewModel", "fetchWords4")
             withContext(Dispatchers.Main) {
-                game.setCurrentRound(1)
+                game.currentRound = 1
                 // first() throws if the repository returned no word ids.
-                game.setCurrentWordChallenge(game.getWordsChallengeList().first())
+                game.currentWordChallenge = game.wordsChallengeList.first()
                 letterPoints.value = 0
-                game.setTotalPoints(0)
-                game.getPositionsShowed().add(0)
-                game.setState(State.PLAY)
-                state.setValue(game.getState())
+                game.totalPoints = 0
+                game.positionsShowed.add(0)
+                game.state = State.PLAY
+                state.setValue(game.state)
             }
             Log.d("PointsGameViewModel", "fetchWords5")
         }
@@ -196,21 +192,21 @@ class PointsGameViewModel @Inject constructor(
     private fun loadGame(gameType: GameType) {
         game = gameRepository.loadGame(gameType)
         Log.d(TAG, "loadState(): $game")
-        state.value = game.getState()
+        state.value = game.state
     }
 
     private fun isWordComplete(): Boolean {
         // Complete when every position is revealed; this holds only while positionsShowed never
         // receives duplicates, since a repeated correct letter would add its positions again.
-        return game.getCurrentWordChallenge().getWord().length ==
-                game.getPositionsShowed().size
+        return game.currentWordChallenge.word.length ==
+                game.positionsShowed.size
     }
 
     private fun existPositions(letter: String): List<Int> {
         val result: MutableList<Int> = ArrayList()
         // the first letter is always shown, so matching starts at index 1
-        for (i in 1 until game.getCurrentWordChallenge().getWord().length) {
-            if (game.getCurrentWordChallenge().getWord().get(i).toString()
+        for (i in 1 until game.currentWordChallenge.word.length) {
+            if (game.currentWordChallenge.word.get(i).toString()
                     .normalize() == letter.normalize()
             ) {
                 result.add(i)
@@ -221,8 +217,8 @@ class PointsGameViewModel @Inject constructor(
 
     private fun sendResultToFirebase() {
         val date: Long = Date().time
-        val type: GameType = game.getType()
-        val result = PlayerResult(playerRepository.getFullId(), game.getMaxPoints())
+        val type: GameType = game.type
+        val result = PlayerResult(playerRepository.getFullId(), game.maxPoints.toLong())
         firebaseRepository.sendResult(date, type, result)
     }
 }

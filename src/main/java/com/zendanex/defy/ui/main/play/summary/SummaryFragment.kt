@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,13 +13,14 @@ import com.zendanex.defy.R
 import com.zendanex.defy.data.model.GameType
 import com.zendanex.defy.data.model.WordChallenge
 import com.zendanex.defy.databinding.FragmentSummaryBinding
+import com.zendanex.defy.ui.base.BaseFragment
 import com.zendanex.defy.utils.AnalyticsUtils
 import com.zendanex.defy.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class SummaryFragment : BaseFragment(), OnWordChallengeClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SummaryFragment : Hilt_SummaryFragment(), OnWordChallengeClickListener {
 
     private val args: SummaryFragmentArgs by navArgs()
 

@@ -16,6 +16,7 @@ import com.zendanex.defy.data.model.Definition
 import com.zendanex.defy.data.model.State
 import com.zendanex.defy.data.model.WordChallenge
 import com.zendanex.defy.databinding.FragmentTimeGameBinding
+import com.zendanex.defy.ui.base.BaseFragment
 import com.zendanex.defy.ui.common.views.DefinitionView
 import com.zendanex.defy.ui.common.views.KeyboardView
 import com.zendanex.defy.ui.common.views.KeyboardViewListener
@@ -24,7 +25,7 @@ import com.zendanex.defy.utils.AnalyticsUtils
 import com.zendanex.defy.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TimeGameFragment : Hilt_TimeGameFragment(), KeyboardViewListener {
 
     private val viewModel: TimeGameViewModel by viewModels()

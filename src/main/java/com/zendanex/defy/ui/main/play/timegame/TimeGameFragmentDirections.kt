@@ -20,23 +20,24 @@ class TimeGameFragmentDirections private constructor() {
     val game: Game,
     val enableBottomBar: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_time_game_to_summaryFragment
+    override val actionId: Int = R.id.action_navigation_time_game_to_summaryFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Game is put as Parcelable when it implements it, else as Serializable; any other type
-      // throws when the arguments are built, not when the action is created.
-      if (Parcelable::class.java.isAssignableFrom(Game::class.java)) {
-        result.putParcelable("game", this.game as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(Game::class.java)) {
-        result.putSerializable("game", this.game as Serializable)
-      } else {
-        throw UnsupportedOperationException(Game::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Game is put as Parcelable when it implements it, else as Serializable; any other type
+        // throws when the arguments are built, not when the action is created.
+        if (Parcelable::class.java.isAssignableFrom(Game::class.java)) {
+          result.putParcelable("game", this.game as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Game::class.java)) {
+          result.putSerializable("game", this.game as Serializable)
+        } else {
+          throw UnsupportedOperationException(Game::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        result.putBoolean("enableBottomBar", this.enableBottomBar)
+        return result
       }
-      result.putBoolean("enableBottomBar", this.enableBottomBar)
-      return result
-    }
   }
 }

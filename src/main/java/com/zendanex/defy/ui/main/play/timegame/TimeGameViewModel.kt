@@ -15,6 +15,7 @@ import com.zendanex.defy.data.repository.PlayerRepository
 import com.zendanex.defy.data.repository.WordsRepository
 import com.zendanex.defy.ui.common.normalize
 import com.zendanex.defy.utils.TimeUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class TimeGameViewModel @Inject constructor(
   private val wordsRepository: WordsRepository,
   private val gameRepository: GameRepository,
@@ -137,7 +139,7 @@ class TimeGameViewModel @Inject constructor(
       for (wordId in wordsIdList) {
         val wordChallenge =
           WordChallenge(
-            wordId = wordId,
+            idWord = wordId,
             word = wordsRepository.getWord(wordId)
           )
         wordChallenge.definition.text = wordsRepository.getChallengeDefinition(wordId)

@@ -10,10 +10,11 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zendanex.defy.databinding.FragmentDefinitionBinding
+import com.zendanex.defy.ui.base.BaseFragment
 import com.zendanex.defy.utils.AnalyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DefinitionFragment : Hilt_DefinitionFragment() {
 
     private val args: DefinitionFragmentArgs by navArgs()

@@ -1,0 +1,10 @@
+// Stand-in for the Firebase Analytics ktx extension (see FirebaseAnalytics.kt).
+package com.google.firebase.analytics.ktx
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+
+private val instance = FirebaseAnalytics()
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = instance
