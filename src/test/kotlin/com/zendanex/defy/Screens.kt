@@ -71,7 +71,7 @@ fun MainActivity.click(id: Int) {
 
 /** The texts that a user sees in a view tree, in layout order. */
 fun visibleTexts(view: View): List<String> = when {
-    !view.isShown -> listOf()
+    view.visibility != View.VISIBLE -> listOf()
     view is TextView -> listOfNotNull(view.text.toString().ifBlank { null })
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> listOf()
