@@ -36,13 +36,14 @@ class TimeGameTest {
         for (round in 1..10) {
             keysOf(game.currentWordChallenge.word).forEach { pressKey(keyboard, it) }
             idle(1000L * round)
+            Thread.sleep(200) // the view model times each word by the wall clock, which idling does not move
             pressKey(keyboard, "")
         }
         idle()
 
         assertTrue(main.currentFragment() is SummaryFragment)
         assertEquals(State.FINISH, game.state)
-        assertEquals(10, game.wordsTimes.count { it >= 0 })
+        assertEquals(10, game.wordsTimes.count { it >= 200 })
         assertTrue(game.timeMillis in 55_000..56_000)
         assertEquals("00:55", game.time)
         assertEquals(game.timeMillis, GameRepository(app).loadGame(GameType.LAST_SPRINT).timeMillis)
