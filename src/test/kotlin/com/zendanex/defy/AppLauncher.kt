@@ -2,6 +2,7 @@ package com.zendanex.defy
 
 import android.widget.EditText
 import android.widget.SearchView
+import com.zendanex.defy.ui.common.views.ItemMainView
 import com.zendanex.defy.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,12 @@ class AppLauncher {
             idle()
             show(main)
         }
+        main.findViewById<ItemMainView>(R.id.dailyChallengeItemMainView).binding.itemMainCardView.performClick()
+        idleUntil { main.findViewById<android.view.View>(R.id.progressBar)?.visibility == android.view.View.GONE }
+        idle()
+        show(main)
+        main.onBackPressed()
+        idle()
         main.binding.bottomNavigationView.selectedItemId = R.id.navigation_search
         idle()
         main.findViewById<SearchView>(R.id.searchView).setQuery("a", false)
