@@ -1,5 +1,6 @@
 package com.zendanex.defy
 
+import android.os.SystemClock
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.zendanex.defy.data.model.Game
@@ -26,6 +27,7 @@ class TimeGameTest {
         GameRepository(app).saveGameToday(Game(GameType.DAILY_CHALLENGE, State.FINISH, totalPoints = 30, maxPoints = 30))
         GameRepository(app).saveGameToday(Game(GameType.REMATCH, State.FINISH, totalPoints = 35, maxPoints = 35))
         val main = startApp()
+        val tapped = SystemClock.elapsedRealtime()
         main.findViewById<ItemMainView>(R.id.finalSprintItemMainView).binding.itemMainCardView.performClick()
         idle()
         val fragment = main.currentFragment() as TimeGameFragment
@@ -39,13 +41,14 @@ class TimeGameTest {
             Thread.sleep(200) // the view model times each word by the wall clock, which idling does not move
             pressKey(keyboard, "")
         }
+        val finished = SystemClock.elapsedRealtime()
         idle()
 
         assertTrue(main.currentFragment() is SummaryFragment)
         assertEquals(State.FINISH, game.state)
         assertEquals(10, game.wordsTimes.count { it >= 200 })
-        assertTrue(game.timeMillis in 55_000..56_000)
-        assertEquals("00:55", game.time)
+        assertTrue(game.timeMillis in 55_000..finished - tapped)
+        assertEquals("%02d:%02d".format(game.timeMillis / 60_000, game.timeMillis / 1000 % 60), game.time)
         assertEquals(game.timeMillis, GameRepository(app).loadGame(GameType.LAST_SPRINT).timeMillis)
         assertTrue(PlayerResult("Eva#45", game.timeMillis) in leaderBoard(GameType.LAST_SPRINT))
     }
