@@ -2,7 +2,6 @@ package com.zendanex.defy
 
 import android.widget.EditText
 import android.widget.SearchView
-import com.zendanex.defy.ui.common.views.ItemMainView
 import com.zendanex.defy.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,7 @@ class AppLauncher {
             idle()
             show(main)
         }
-        main.findViewById<ItemMainView>(R.id.dailyChallengeItemMainView).binding.itemMainCardView.performClick()
+        main.card(R.id.dailyChallengeItemMainView).itemMainCardView.performClick()
         idleUntil { main.findViewById<android.view.View>(R.id.progressBar)?.visibility == android.view.View.GONE }
         idle()
         show(main)

@@ -7,7 +7,6 @@ import com.zendanex.defy.data.model.GameType
 import com.zendanex.defy.data.model.State
 import com.zendanex.defy.data.repository.GameRepository
 import com.zendanex.defy.data.repository.PlayerRepository
-import com.zendanex.defy.ui.common.views.ItemMainView
 import com.zendanex.defy.ui.main.MainActivity
 import com.zendanex.defy.ui.main.play.NickNameDialog
 import com.zendanex.defy.ui.main.play.PlayFragment
@@ -47,9 +46,7 @@ class PlayScreenTest {
         assertTrue(startApp().dialogs().isEmpty())
     }
 
-    private fun card(main: MainActivity, id: Int) = main.findViewById<ItemMainView>(id).binding
-
-    private fun locked(main: MainActivity, id: Int) = card(main, id).lockedImageView.visibility == View.VISIBLE
+    private fun locked(main: MainActivity, id: Int) = main.card(id).lockedImageView.visibility == View.VISIBLE
 
     @Test
     fun cardsFollowTheGamesSavedForToday() {
@@ -59,28 +56,28 @@ class PlayScreenTest {
         assertEquals(false, locked(main, R.id.dailyChallengeItemMainView))
         assertEquals(true, locked(main, R.id.rematchItemMainView))
         assertEquals(true, locked(main, R.id.finalSprintItemMainView))
-        card(main, R.id.rematchItemMainView).itemMainCardView.performClick()
+        main.card(R.id.rematchItemMainView).itemMainCardView.performClick()
         idle()
         assertTrue(main.currentFragment() is PlayFragment)
 
         val games = GameRepository(app)
         games.saveGameToday(Game(GameType.DAILY_CHALLENGE, State.FINISH, totalPoints = 30, maxPoints = 30))
         main = startApp()
-        assertEquals("30", card(main, R.id.dailyChallengeItemMainView).pointsTextView.text)
+        assertEquals("30", main.card(R.id.dailyChallengeItemMainView).pointsTextView.text)
         assertEquals(false, locked(main, R.id.rematchItemMainView))
         assertEquals(true, locked(main, R.id.finalSprintItemMainView))
 
         games.saveGameToday(Game(GameType.REMATCH, State.FINISH, totalPoints = 35, maxPoints = 35))
         main = startApp()
-        assertEquals("35", card(main, R.id.rematchItemMainView).pointsTextView.text)
+        assertEquals("35", main.card(R.id.rematchItemMainView).pointsTextView.text)
         assertEquals(false, locked(main, R.id.finalSprintItemMainView))
-        card(main, R.id.finalSprintItemMainView).itemMainCardView.performClick()
+        main.card(R.id.finalSprintItemMainView).itemMainCardView.performClick()
         idle()
         assertTrue(main.currentFragment() is TimeGameFragment)
 
         games.saveGameToday(Game(GameType.LAST_SPRINT, State.FINISH, timeMillis = 65_432, time = "01:05"))
         main = startApp()
-        val sprint = card(main, R.id.finalSprintItemMainView)
+        val sprint = main.card(R.id.finalSprintItemMainView)
         assertEquals(false, locked(main, R.id.finalSprintItemMainView))
         assertEquals(listOf("01:05", "432"), listOf(sprint.timeTextView.text, sprint.timeMillisTextView.text).map { it.toString() })
         sprint.itemMainCardView.performClick()

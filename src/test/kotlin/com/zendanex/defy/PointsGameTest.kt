@@ -12,7 +12,6 @@ import com.zendanex.defy.data.model.State
 import com.zendanex.defy.data.model.WordChallenge
 import com.zendanex.defy.data.repository.GameRepository
 import com.zendanex.defy.data.repository.WordsRepository
-import com.zendanex.defy.ui.common.views.ItemMainView
 import com.zendanex.defy.ui.main.MainActivity
 import com.zendanex.defy.ui.main.play.PlayFragment
 import com.zendanex.defy.ui.main.play.pointsgame.PointsGameFragment
@@ -31,7 +30,7 @@ import java.util.Calendar
 class PointsGameTest {
 
     private fun openGame(main: MainActivity, cardId: Int): PointsGameFragment {
-        main.findViewById<ItemMainView>(cardId).binding.itemMainCardView.performClick()
+        main.card(cardId).itemMainCardView.performClick()
         idle()
         val fragment = main.currentFragment() as PointsGameFragment
         ViewModelProvider(fragment)[PointsGameViewModel::class.java].state.awaitValue(State.PLAY)
@@ -65,8 +64,6 @@ class PointsGameTest {
         main.click(R.id.closeImageView)
         return game
     }
-
-    private fun card(main: MainActivity, id: Int) = main.findViewById<ItemMainView>(id).binding
 
     @Test
     fun dailyChallengeIsGuessedScoredSavedAndSent() {
@@ -114,7 +111,7 @@ class PointsGameTest {
         assertTrue(PlayerResult("Ana#41", 48) in leaderBoard(GameType.DAILY_CHALLENGE))
         main.click(R.id.closeImageView)
         assertTrue(main.currentFragment() is PlayFragment)
-        assertEquals("48", card(main, R.id.dailyChallengeItemMainView).pointsTextView.text)
+        assertEquals("48", main.card(R.id.dailyChallengeItemMainView).pointsTextView.text)
     }
 
     @Test
@@ -123,8 +120,8 @@ class PointsGameTest {
         val main = startApp()
         assertEquals(40, playGame(main, R.id.dailyChallengeItemMainView, 1).maxPoints)
         assertEquals(50, playGame(main, R.id.rematchItemMainView, 0).maxPoints)
-        assertEquals("50", card(main, R.id.rematchItemMainView).pointsTextView.text)
-        assertEquals(View.GONE, card(main, R.id.finalSprintItemMainView).lockedImageView.visibility)
+        assertEquals("50", main.card(R.id.rematchItemMainView).pointsTextView.text)
+        assertEquals(View.GONE, main.card(R.id.finalSprintItemMainView).lockedImageView.visibility)
         assertTrue(PlayerResult("Bea#42", 50) in leaderBoard(GameType.REMATCH))
     }
 
@@ -135,8 +132,8 @@ class PointsGameTest {
         playGame(main, R.id.dailyChallengeItemMainView, 0)
         playGame(main, R.id.rematchItemMainView, 1)
         assertFalse(leaderBoard(GameType.REMATCH).any { it.playerFullId == "Cai#43" })
-        assertEquals("40", card(main, R.id.rematchItemMainView).pointsTextView.text)
-        assertEquals(View.VISIBLE, card(main, R.id.finalSprintItemMainView).lockedImageView.visibility)
+        assertEquals("40", main.card(R.id.rematchItemMainView).pointsTextView.text)
+        assertEquals(View.VISIBLE, main.card(R.id.finalSprintItemMainView).lockedImageView.visibility)
 
         val again = openGame(main, R.id.rematchItemMainView)
         assertEquals("Ronda 1 de 10", again.text(R.id.roundNumberTextView))

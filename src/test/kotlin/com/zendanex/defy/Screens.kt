@@ -14,6 +14,7 @@ import com.zendanex.defy.data.model.PlayerResult
 import com.zendanex.defy.data.repository.FirebaseRepository
 import com.zendanex.defy.data.repository.PlayerRepository
 import com.zendanex.defy.ui.common.views.ChipView
+import com.zendanex.defy.ui.common.views.ItemMainView
 import com.zendanex.defy.ui.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -63,6 +64,9 @@ fun MainActivity.currentFragment(): Fragment = navHost().childFragmentManager.pr
 
 fun MainActivity.dialogs(): List<DialogFragment> =
     navHost().childFragmentManager.fragments.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+
+/** A card of the Play screen. */
+fun MainActivity.card(id: Int) = findViewById<ItemMainView>(id).binding
 
 fun MainActivity.click(id: Int) {
     findViewById<View>(id).performClick()

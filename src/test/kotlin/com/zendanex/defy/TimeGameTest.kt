@@ -8,7 +8,6 @@ import com.zendanex.defy.data.model.GameType
 import com.zendanex.defy.data.model.PlayerResult
 import com.zendanex.defy.data.model.State
 import com.zendanex.defy.data.repository.GameRepository
-import com.zendanex.defy.ui.common.views.ItemMainView
 import com.zendanex.defy.ui.main.play.summary.SummaryFragment
 import com.zendanex.defy.ui.main.play.timegame.TimeGameFragment
 import com.zendanex.defy.ui.main.play.timegame.TimeGameViewModel
@@ -28,7 +27,7 @@ class TimeGameTest {
         GameRepository(app).saveGameToday(Game(GameType.REMATCH, State.FINISH, totalPoints = 35, maxPoints = 35))
         val main = startApp()
         val tapped = SystemClock.elapsedRealtime()
-        main.findViewById<ItemMainView>(R.id.finalSprintItemMainView).binding.itemMainCardView.performClick()
+        main.card(R.id.finalSprintItemMainView).itemMainCardView.performClick()
         idle()
         val fragment = main.currentFragment() as TimeGameFragment
         val viewModel = ViewModelProvider(fragment)[TimeGameViewModel::class.java]
