@@ -37,5 +37,8 @@ class AppStartTest {
         val repository = SplashViewModel::class.java.getDeclaredField("wordsRepository")
             .apply { isAccessible = true }.get(splashViewModel) as WordsRepository
         assertEquals("árbol", repository.getWord(2))
+
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 }

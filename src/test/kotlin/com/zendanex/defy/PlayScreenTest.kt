@@ -46,6 +46,21 @@ class PlayScreenTest {
         assertTrue(startApp().dialogs().isEmpty())
     }
 
+    @Test
+    fun nickNameDialogRestoredByARotationStillSetsTheNickName() {
+        startApp()
+        mainController.recreate()
+        idle()
+        val main = mainController.get()
+        main.dialogs().forEach { dialog ->
+            dialog.requireView().findViewById<EditText>(R.id.et_nickname).setText("Ana")
+            dialog.requireView().findViewById<View>(R.id.btn_continue).performClick()
+            idle()
+        }
+        assertTrue(main.dialogs().isEmpty())
+        assertEquals("Ana", PlayerRepository(app).nickName)
+    }
+
     private fun locked(main: MainActivity, id: Int) = main.card(id).lockedImageView.visibility == View.VISIBLE
 
     @Test

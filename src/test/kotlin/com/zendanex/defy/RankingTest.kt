@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.graphics.Typeface
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.zendanex.defy.data.model.Game
 import com.zendanex.defy.data.model.GameType
@@ -15,12 +16,14 @@ import com.zendanex.defy.data.repository.GameRepository
 import com.zendanex.defy.ui.main.MainActivity
 import com.zendanex.defy.ui.main.ranking.RankingFragment
 import com.zendanex.defy.ui.main.ranking.RankingsTabsFragment
+import com.zendanex.defy.utils.AnalyticsConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,18 +78,28 @@ class RankingTest {
         )
     }
 
-    @Test
-    fun pickedDayWithNoResultsShowsEmptyLists() {
-        signIn("Ana", 7)
-        val main = openRankings()
-        main.click(R.id.calendarImageView)
+    private fun MainActivity.pickDate(year: Int, month: Int, day: Int) {
+        click(R.id.calendarImageView)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2027, 0, 15)
+        picker.updateDate(year, month, day)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
+    }
+
+    @Test
+    fun pickedDayWithNoResultsShowsEmptyListsAndASwipeIsLoggedOnce() {
+        signIn("Ana", 7)
+        val main = openRankings()
+        main.pickDate(2027, 0, 14)
+        main.pickDate(2027, 0, 15)
         assertEquals("Viernes, 15 enero 2027", main.findViewById<TextView>(R.id.summarySubtitleTextView).text)
         GameType.values().forEach { type ->
             assertEquals(0, main.tabList(type).adapter!!.itemCount)
         }
+
+        ShadowLog.clear()
+        main.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        idle()
+        assertEquals(1, ShadowLog.getLogsForTag(AnalyticsConstants.TAG).count { it.msg == "logEvent: screen_ranking_tab_2" })
     }
 }

@@ -20,10 +20,14 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.Date
 
 val app get() = RuntimeEnvironment.getApplication()
+
+/** The MainActivity that startApp started, for a test that recreates it as a rotation does. */
+lateinit var mainController: ActivityController<MainActivity>
 
 /** Starts the manifest's launcher activity as Android would and lets the splash hand on to MainActivity. */
 fun startApp(onSplash: (Activity) -> Unit = {}): MainActivity {
@@ -34,7 +38,8 @@ fun startApp(onSplash: (Activity) -> Unit = {}): MainActivity {
     onSplash(splash)
     idle(3000)
     val next = shadowOf(splash).nextStartedActivity
-    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { idle() }
+    mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+    return mainController.get().also { idle() }
 }
 
 /** A player who already chose a nickname, so the Play screen opens no dialog. */

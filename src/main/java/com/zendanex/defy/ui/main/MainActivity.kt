@@ -77,10 +77,10 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Back always goes to navigateUp and never calls super, so back on the start destination does
-     * not finish the activity.
+     * Back goes to navigateUp; on the start destination, where there is nothing to go up to, super
+     * finishes the activity.
      */
     override fun onBackPressed() {
-        Navigation.findNavController(this, R.id.main_nav_fragment).navigateUp()
+        if (!Navigation.findNavController(this, R.id.main_nav_fragment).navigateUp()) super.onBackPressed()
     }
 }

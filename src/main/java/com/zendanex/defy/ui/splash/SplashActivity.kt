@@ -16,6 +16,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var binding: ActivitySplashBinding
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
@@ -25,15 +27,22 @@ class SplashActivity : Hilt_SplashActivity() {
         // does not wait for it to finish.
         viewModel.importDB()
         // Particle fade starts 1 s in, leaving 2 s of it visible before MainActivity opens at 3 s.
-        Handler().postDelayed({
+        handler.postDelayed({
             binding.fadeOutParticle.startAnimation()
         }, 1000)
-        Handler().postDelayed({
+        handler.postDelayed({
             startActivity(Intent(this, MainActivity::class.java))
             // Finishing removes the splash from the back stack so Back does not return here.
             finish()
         }, 3000)
 
+    }
+
+    override fun onDestroy() {
+        // A splash destroyed early, as by a rotation, drops its pending steps; a new one posts
+        // its own.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun setupObserver() {

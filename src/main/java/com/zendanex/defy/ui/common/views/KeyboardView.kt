@@ -221,9 +221,8 @@ class KeyboardView @JvmOverloads constructor(
                     return@setOnTouchListener false
                 }
 
-                // ACTION_CANCEL is not handled, so a cancelled gesture leaves the key raised at
-                // elevation 2.
-                MotionEvent.ACTION_UP -> {
+                // A cancelled gesture lowers the key as a release does.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     Log.d("setPressedListener", "ACTION_UP")
                     ViewCompat.setTranslationZ(v, 1f)
                     v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.key_zoom_out))

@@ -1,5 +1,6 @@
 package com.zendanex.defy.ui.main.play
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,13 +11,18 @@ import com.zendanex.defy.databinding.DialogNicknameBinding
 
 class NickNameDialog() : DialogFragment() {
     /**
-     * Only the one-argument constructor sets this, so an instance recreated by the system through
-     * the no-argument constructor throws on the first Continue tap.
+     * The one-argument constructor sets this; an instance recreated by the system through the
+     * no-argument constructor takes the screen that showed it, set again in onAttach.
      */
     private lateinit var listener: DialogListener
 
     constructor(listener: DialogListener) : this() {
         this.listener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::listener.isInitialized) listener = parentFragmentManager.primaryNavigationFragment as DialogListener
     }
 
     override fun onCreateView(

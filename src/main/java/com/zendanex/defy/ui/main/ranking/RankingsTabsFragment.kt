@@ -29,6 +29,8 @@ class RankingsTabsFragment : Hilt_RankingsTabsFragment() {
 
     var gameDateMillis: Long = 0
 
+    private var onPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // TAG is assigned before super.onCreate so that logs from any later lifecycle step carry
         // this instance's name.
@@ -117,8 +119,9 @@ class RankingsTabsFragment : Hilt_RankingsTabsFragment() {
         Log.d(TAG, "setupTabLayout")
         val tabLayout = binding.tabLayout
 
-        // Delete all tabs before adding them again
+        // Delete all tabs and the tab click listener before adding them again
         tabLayout.removeAllTabs()
+        tabLayout.clearOnTabSelectedListeners()
 
         // Add daily challenge tab
         tabLayout.addTab(
@@ -168,8 +171,9 @@ class RankingsTabsFragment : Hilt_RankingsTabsFragment() {
             // selection reset in setupTabLayout.
             setCurrentItem(0, false)
 
-            // When view pager slides update tab layout
-            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // When view pager slides update tab layout; the callback of an earlier date goes first
+            onPageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
+            onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     Log.d(TAG, "onPageSelected - position: $position")
                     when (position) {
@@ -190,7 +194,7 @@ class RankingsTabsFragment : Hilt_RankingsTabsFragment() {
                     // select a tab but log no event.
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position))
                 }
-            })
+            }.also { registerOnPageChangeCallback(it) }
 
             // Slide transformation
             setPageTransformer(ZoomOutPageTransformer())

@@ -16,8 +16,7 @@ class WordsListAdapter(private val listener: OnWordClickListener) :
     private var wordsList = mutableListOf<WordEntity>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WordViewHolder {
-        // Inflating without the parent means the row's layout params from XML are not applied.
-        itemBinding = ItemWordBinding.inflate(LayoutInflater.from(parent.context))
+        itemBinding = ItemWordBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return WordViewHolder(itemBinding)
     }
 

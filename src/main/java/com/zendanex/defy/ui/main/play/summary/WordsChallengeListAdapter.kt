@@ -22,7 +22,7 @@ class WordsChallengeListAdapter(
     private lateinit var itemBinding: ItemWordChallengeBinding
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WordChallengeViewHolder {
-        itemBinding = ItemWordChallengeBinding.inflate(LayoutInflater.from(parent.context))
+        itemBinding = ItemWordChallengeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return WordChallengeViewHolder(itemBinding)
     }
 

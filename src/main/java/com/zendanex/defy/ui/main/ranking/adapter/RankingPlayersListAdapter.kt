@@ -25,8 +25,7 @@ class RankingPlayersListAdapter(
     ): RankingPlayerViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
-        // Inflated without a parent, so layout params from the item root are not applied.
-        itemBinding = ItemRankingPlayerBinding.inflate(inflater)
+        itemBinding = ItemRankingPlayerBinding.inflate(inflater, parent, false)
 
         return RankingPlayerViewHolder(itemBinding)
     }

@@ -28,7 +28,7 @@ class ZoomOutPageTransformer : ViewPager2.PageTransformer {
                 view.translationX = if (position < 0) {
                     horizontalMargin - vertMargin / 2
                 } else {
-                    horizontalMargin + vertMargin / 2
+                    -horizontalMargin + vertMargin / 2
                 }
 
                 view.scaleX = scaleFactor

@@ -65,13 +65,11 @@ class DefinitionFragment : Hilt_DefinitionFragment() {
         binding.wordTextView.text = viewModel.getWord(args.idWord)
         with(binding.definitionsList) {
             layoutManager = LinearLayoutManager(context)
-            // This runs before any adapter is assigned, so adapter is still null here and the safe
-            // call sets nothing.
-            adapter?.stateRestorationPolicy =
-                RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
             // The list is read once when the view is created; later repository changes are not
             // shown until the view is rebuilt.
             adapter = DefinitionsListAdapter(viewModel.getDefinitions(args.idWord))
+            adapter?.stateRestorationPolicy =
+                RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         }
     }
 }

@@ -15,9 +15,7 @@ class DefinitionsListAdapter(private val definitionsList: List<Definition>) :
     private lateinit var itemBinding: ItemDefinitionFullBinding
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefinitionViewHolder {
-        // Inflated without the parent, so layout params from the item root are not applied against
-        // the RecyclerView.
-        itemBinding = ItemDefinitionFullBinding.inflate(LayoutInflater.from(parent.context))
+        itemBinding = ItemDefinitionFullBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return DefinitionViewHolder(itemBinding)
     }
 
