@@ -2,6 +2,7 @@ package com.zendanex.defy
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import com.zendanex.defy.data.model.Game
 import com.zendanex.defy.data.model.GameType
 import com.zendanex.defy.data.model.State
@@ -21,11 +22,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PlayScreenTest {
 
-    private fun continueWithNickName(main: MainActivity, typed: String) {
-        val dialog = main.dialogs().single() as NickNameDialog
+    private fun continueIn(dialog: DialogFragment, typed: String) {
         dialog.requireView().findViewById<EditText>(R.id.et_nickname).setText(typed)
         dialog.requireView().findViewById<View>(R.id.btn_continue).performClick()
         idle()
+    }
+
+    private fun continueWithNickName(main: MainActivity, typed: String) {
+        continueIn(main.dialogs().single() as NickNameDialog, typed)
         assertTrue(main.dialogs().isEmpty())
     }
 
@@ -52,11 +56,7 @@ class PlayScreenTest {
         mainController.recreate()
         idle()
         val main = mainController.get()
-        main.dialogs().forEach { dialog ->
-            dialog.requireView().findViewById<EditText>(R.id.et_nickname).setText("Ana")
-            dialog.requireView().findViewById<View>(R.id.btn_continue).performClick()
-            idle()
-        }
+        main.dialogs().forEach { continueIn(it, "Ana") }
         assertTrue(main.dialogs().isEmpty())
         assertEquals("Ana", PlayerRepository(app).nickName)
     }
