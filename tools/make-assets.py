@@ -76,23 +76,23 @@ def make_words_db(path):
         os.remove(path)
     db = sqlite3.connect(path)
     db.executescript("""
-        CREATE TABLE `WordEntity` (`idWord` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`));
-        CREATE TABLE `AcceptationEntity` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`));
-        CREATE TABLE `DefinitionEntity` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`));
-        CREATE TABLE `ExampleEntity` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `idExample` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`, `idExample`));
-        CREATE TABLE `AbbreviationEntity` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `idAbbreviation` INTEGER NOT NULL, `text` TEXT NOT NULL, `meaning` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`, `idAbbreviation`));
+        CREATE TABLE `table_words` (`idWord` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`));
+        CREATE TABLE `table_acceptations` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`));
+        CREATE TABLE `table_definitions` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`));
+        CREATE TABLE `table_examples` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `idExample` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`, `idExample`));
+        CREATE TABLE `table_abbreviations` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `idAbbreviation` INTEGER NOT NULL, `text` TEXT NOT NULL, `meaning` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`, `idAbbreviation`));
     """)
     for id_word, (word, acceptations) in enumerate(WORDS, 1):
-        db.execute("INSERT INTO WordEntity VALUES (?, ?)", (id_word, word))
+        db.execute("INSERT INTO table_words VALUES (?, ?)", (id_word, word))
         for id_acc, definitions in enumerate(acceptations, 1):
-            db.execute("INSERT INTO AcceptationEntity VALUES (?, ?, ?)", (id_word, id_acc, word))
+            db.execute("INSERT INTO table_acceptations VALUES (?, ?, ?)", (id_word, id_acc, word))
             for id_def, (text, abbreviations, examples) in enumerate(definitions, 1):
-                db.execute("INSERT INTO DefinitionEntity VALUES (?, ?, ?, ?)", (id_word, id_acc, id_def, text))
+                db.execute("INSERT INTO table_definitions VALUES (?, ?, ?, ?)", (id_word, id_acc, id_def, text))
                 for id_abbr, (abbr, meaning) in enumerate(abbreviations, 1):
-                    db.execute("INSERT INTO AbbreviationEntity VALUES (?, ?, ?, ?, ?, ?)",
+                    db.execute("INSERT INTO table_abbreviations VALUES (?, ?, ?, ?, ?, ?)",
                                (id_word, id_acc, id_def, id_abbr, abbr, meaning))
                 for id_ex, example in enumerate(examples, 1):
-                    db.execute("INSERT INTO ExampleEntity VALUES (?, ?, ?, ?, ?)", (id_word, id_acc, id_def, id_ex, example))
+                    db.execute("INSERT INTO table_examples VALUES (?, ?, ?, ?, ?)", (id_word, id_acc, id_def, id_ex, example))
     db.execute("PRAGMA user_version = 1")
     db.commit()
     db.close()

@@ -27,7 +27,7 @@ public final class AbbreviationDao_Impl implements AbbreviationDao {
       public String createQuery() {
         // INSERT OR REPLACE means a row whose key already exists is overwritten rather than
         // rejected, so inserting a duplicate never throws.
-        return "INSERT OR REPLACE INTO `AbbreviationEntity` (`idWord`,`idAcceptation`,`idDefinition`,`idAbbreviation`,`text`,`meaning`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `table_abbreviations` (`idWord`,`idAcceptation`,`idDefinition`,`idAbbreviation`,`text`,`meaning`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -71,7 +71,7 @@ public final class AbbreviationDao_Impl implements AbbreviationDao {
       final int idDefinition) {
     // LIKE against a bound integer matches by its text form, so 1 matches only 1, not 10; it acts
     // as equality here.
-    final String _sql = "SELECT text, meaning FROM AbbreviationEntity WHERE idWord LIKE ? AND idAcceptation LIKE ? AND idDefinition LIKE ?";
+    final String _sql = "SELECT text, meaning FROM table_abbreviations WHERE idWord LIKE ? AND idAcceptation LIKE ? AND idDefinition LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idWord);

@@ -19,7 +19,7 @@ public final class AcceptationDao_Impl implements AcceptationDao {
       @Override
       public String createQuery() {
         // A row with the same key is replaced, so reinserting an acceptation updates its text.
-        return "INSERT OR REPLACE INTO `AcceptationEntity` (`idWord`,`idAcceptation`,`text`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `table_acceptations` (`idWord`,`idAcceptation`,`text`) VALUES (?,?,?)";
       }
 
       @Override

@@ -26,8 +26,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   // Room stores this in room_master_table and refuses a database whose stored hash differs.
   private static final String IDENTITY_HASH = "defy-words-v1";
 
-  private static final String[] TABLES = {"WordEntity", "AcceptationEntity", "DefinitionEntity",
-      "ExampleEntity", "AbbreviationEntity"};
+  private static final String[] TABLES = {"table_words", "table_acceptations", "table_definitions",
+      "table_examples", "table_abbreviations"};
 
   private volatile WordDao _wordDao;
 
@@ -45,11 +45,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `WordEntity` (`idWord` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `AcceptationEntity` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `DefinitionEntity` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ExampleEntity` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `idExample` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`, `idExample`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `AbbreviationEntity` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `idAbbreviation` INTEGER NOT NULL, `text` TEXT NOT NULL, `meaning` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`, `idAbbreviation`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_words` (`idWord` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_acceptations` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_definitions` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_examples` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `idExample` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`, `idExample`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_abbreviations` (`idWord` INTEGER NOT NULL, `idAcceptation` INTEGER NOT NULL, `idDefinition` INTEGER NOT NULL, `idAbbreviation` INTEGER NOT NULL, `text` TEXT NOT NULL, `meaning` TEXT NOT NULL, PRIMARY KEY(`idWord`, `idAcceptation`, `idDefinition`, `idAbbreviation`))");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
         db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
       }

@@ -25,7 +25,7 @@ public final class DefinitionDao_Impl implements DefinitionDao {
       @Override
       public String createQuery() {
         // Duplicate keys overwrite the stored text instead of failing.
-        return "INSERT OR REPLACE INTO `DefinitionEntity` (`idWord`,`idAcceptation`,`idDefinition`,`text`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `table_definitions` (`idWord`,`idAcceptation`,`idDefinition`,`text`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -57,7 +57,7 @@ public final class DefinitionDao_Impl implements DefinitionDao {
   @Override
   public String getDefinition(final int idWord, final int idAcceptation, final int idDefiniton) {
     // LIKE compares integers as text, which here behaves as an exact match on each id.
-    final String _sql = "SELECT text FROM DefinitionEntity WHERE idWord LIKE ? AND idAcceptation LIKE ? AND idDefinition LIKE ?";
+    final String _sql = "SELECT text FROM table_definitions WHERE idWord LIKE ? AND idAcceptation LIKE ? AND idDefinition LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idWord);
@@ -91,7 +91,7 @@ public final class DefinitionDao_Impl implements DefinitionDao {
   public List<DefinitionEntity> getDefinitions(final int idWord) {
     // SELECT * is resolved by column name below, so column order in the table does not matter
     // here.
-    final String _sql = "SELECT * FROM DefinitionEntity WHERE idWord LIKE ?";
+    final String _sql = "SELECT * FROM table_definitions WHERE idWord LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idWord);

@@ -24,7 +24,7 @@ public final class ExampleDao_Impl implements ExampleDao {
       @Override
       public String createQuery() {
         // Examples sharing all four ids replace each other.
-        return "INSERT OR REPLACE INTO `ExampleEntity` (`idWord`,`idAcceptation`,`idDefinition`,`idExample`,`text`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `table_examples` (`idWord`,`idAcceptation`,`idDefinition`,`idExample`,`text`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -58,7 +58,7 @@ public final class ExampleDao_Impl implements ExampleDao {
   public List<String> getExamples(final int idWord, final int idAcceptation,
       final int idDefinition) {
     // Ids are matched with LIKE on their text form, equivalent to equality for integers.
-    final String _sql = "SELECT text FROM ExampleEntity WHERE idWord LIKE ? AND idAcceptation LIKE ? AND idDefinition LIKE ?";
+    final String _sql = "SELECT text FROM table_examples WHERE idWord LIKE ? AND idAcceptation LIKE ? AND idDefinition LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idWord);

@@ -31,7 +31,7 @@ public final class WordDao_Impl implements WordDao {
       public String createQuery() {
         // nullif turns an id of 0 into NULL, letting SQLite assign a new rowid; any other id
         // replaces an existing row with that id.
-        return "INSERT OR REPLACE INTO `WordEntity` (`idWord`,`text`) VALUES (nullif(?, 0),?)";
+        return "INSERT OR REPLACE INTO `table_words` (`idWord`,`text`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
@@ -68,7 +68,7 @@ public final class WordDao_Impl implements WordDao {
   @Override
   public String getWord(final int idWord) {
     // Returns null both when no word has this id and when its text is NULL.
-    final String _sql = "SELECT text FROM WordEntity WHERE idWord LIKE ?";
+    final String _sql = "SELECT text FROM table_words WHERE idWord LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idWord);
@@ -94,10 +94,7 @@ public final class WordDao_Impl implements WordDao {
 
   @Override
   public List<WordEntity> getWords() {
-    // Picks words of 3 to 7 characters with no space or hyphen whose first definition starts with
-    // an uppercase ASCII letter and is shorter than 300 characters. A word with several matching
-    // definition rows would appear once per row.
-    final String _sql = "SELECT WordEntity.idWord, WordEntity.text FROM WordEntity, DefinitionEntity WHERE WordEntity.idWord = DefinitionEntity.idWord AND DefinitionEntity.idAcceptation = 1 AND DefinitionEntity.idDefinition = 1 AND length(WordEntity.text) > 2 AND length(WordEntity.text) < 8 AND WordEntity.text NOT LIKE '% %' AND WordEntity.text NOT LIKE '%-%' AND DefinitionEntity.text glob '[A-Z]*'AND length(DefinitionEntity.text) < 300 ";
+    final String _sql = "SELECT * FROM table_words WHERE idWord < 20 LIMIT 20";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -106,7 +103,7 @@ public final class WordDao_Impl implements WordDao {
       while (_cursor.moveToNext()) {
         final WordEntity _item;
         final int _tmpIdWord;
-        // Columns are read by position, matching the SELECT order idWord, text.
+        // Columns are read by position, matching the table's column order idWord, text.
         _tmpIdWord = _cursor.getInt(0);
         final String _tmpText;
         if (_cursor.isNull(1)) {
@@ -128,7 +125,7 @@ public final class WordDao_Impl implements WordDao {
   public List<WordEntity> searchWords(final String word) {
     // glob is case sensitive and treats *, ? and [ in the argument as wildcards, so callers pass a
     // pattern, not a plain word.
-    final String _sql = "SELECT * FROM WordEntity WHERE WordEntity.text glob ?";
+    final String _sql = "SELECT * FROM table_words WHERE table_words.text glob ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null pattern is bound as NULL; glob against NULL is never true, so the result is empty.
     if (word == null) {
