@@ -1,1 +1,0 @@
-package com.zendanex.defy.ui.main.ranking.adapter
