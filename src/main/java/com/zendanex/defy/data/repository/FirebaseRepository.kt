@@ -27,15 +27,15 @@ class FirebaseRepository(private val context: Context) {
         })
     }
 
-    fun getLeaderBoard(gameDateMillis: Long, gameType: GameType, onSucces: (ArrayList<PlayerResult>) -> Unit, onError: () -> Unit) {
+    fun getLeaderBoard(gameDateMillis: Long, gameType: GameType, onSuccess: (ArrayList<PlayerResult>) -> Unit, onError: () -> Unit) {
         val gameDateString = TimeUtils.getDateString(gameDateMillis, "yyMMdd")
         val task = database.child(DAYS).child(gameDateString).child(gameType.ordinal.toString()).get()
         task.addOnSuccessListener { t ->
             val result = t?.getValue(object : GenericTypeIndicator<ArrayList<PlayerResult>>() {})
             if(result != null) {
-                onSucces(result)
+                onSuccess(result)
             } else {
-                onSucces(arrayListOf())
+                onSuccess(arrayListOf())
             }
             Log.d("FirebaseRepository", "onSucces - getLeaderBoard")
         }.addOnFailureListener {
@@ -45,12 +45,12 @@ class FirebaseRepository(private val context: Context) {
         }
     }
 
-    fun getIdPlayer(onSucces: (player: Int) -> Unit, onError: () -> Unit) {
+    fun getIdPlayer(onSuccess: (player: Int) -> Unit, onError: () -> Unit) {
         val task = database.child(NUM_USERS).get()
         task.addOnSuccessListener { t ->
             val result = t?.getValue(object : GenericTypeIndicator<Int>() {})
             if(result != null) {
-                onSucces(result)
+                onSuccess(result)
                 updateNumUsers(result + 1)
             }
             Log.d("FirebaseRepository", "onSucces - getIdPlayer")

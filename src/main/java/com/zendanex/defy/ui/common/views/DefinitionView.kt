@@ -18,7 +18,7 @@ class DefinitionView @JvmOverloads constructor(
     /**
      * Fills both text views from one definition; calling it again overwrites the previous content.
      */
-    fun populateDefininition(definition: Definition) {
+    fun populateDefinition(definition: Definition) {
         binding.definitionTextView.text = definition.text
         binding.abbreviationsTextView.text = formatAbbreviations(definition.abbreviationsList)
     }

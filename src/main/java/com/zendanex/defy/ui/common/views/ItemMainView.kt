@@ -16,13 +16,13 @@ class ItemMainView @JvmOverloads constructor(
 
     val binding = ItemMainBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var listener: OnItemMainClickLIstener? = null
+    private var listener: OnItemMainClickListener? = null
 
     /**
-     * This overload takes OnItemMainClickLIstener rather than View.OnClickListener, so it only
+     * This overload takes OnItemMainClickListener rather than View.OnClickListener, so it only
      * stores the listener.
      */
-    fun setOnClickListener(listener: OnItemMainClickLIstener) {
+    fun setOnClickListener(listener: OnItemMainClickListener) {
         this.listener = listener
     }
 }

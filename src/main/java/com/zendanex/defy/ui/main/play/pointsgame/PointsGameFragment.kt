@@ -244,7 +244,7 @@ class PointsGameFragment : Hilt_PointsGameFragment(), KeyboardViewListener {
         // A blank definition text hides the definition view instead of showing an empty panel.
         val hasDefinition = definition.text.isNotBlank()
         if (hasDefinition) {
-            definitionView.populateDefininition(definition)
+            definitionView.populateDefinition(definition)
             definitionView.visibility = View.VISIBLE
         } else {
             definitionView.visibility = View.GONE

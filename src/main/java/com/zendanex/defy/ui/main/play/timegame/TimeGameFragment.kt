@@ -236,7 +236,7 @@ class TimeGameFragment : Hilt_TimeGameFragment(), KeyboardViewListener {
         val showDefinitionView = definition.text.isNotBlank()
 
         if (showDefinitionView) {
-            definitionView.populateDefininition(definition)
+            definitionView.populateDefinition(definition)
             definitionView.visibility = View.VISIBLE
         } else {
             definitionView.visibility = View.GONE

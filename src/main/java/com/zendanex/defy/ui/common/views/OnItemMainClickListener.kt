@@ -3,7 +3,7 @@ package com.zendanex.defy.ui.common.views
 /**
  * Single callback that hands the click handler a deferred action to run.
  */
-interface OnItemMainClickLIstener {
+interface OnItemMainClickListener {
     /**
      * The action is passed as a lambda, so the implementer decides when, or whether, it runs.
      */
