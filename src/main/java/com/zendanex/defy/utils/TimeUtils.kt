@@ -6,13 +6,13 @@ import java.util.Locale
 
 object TimeUtils {
 
-    const val format_1: String = "EEEE, dd MMMM yyyy"
-    const val format_2: String = "yyMMdd"
-    const val format_3: String = "mm:ss"
+    const val FORMAT_LONG_DATE: String = "EEEE, dd MMMM yyyy"
+    const val FORMAT_DAY_KEY: String = "yyMMdd"
+    const val FORMAT_MINUTES_SECONDS: String = "mm:ss"
 
 
     fun getDateString(milliSeconds: Long, dateFormat: String): String {
-        // Spanish locale, so day and month names in format_1 come out in Spanish.
+        // Spanish locale, so day and month names in FORMAT_LONG_DATE come out in Spanish.
         val formatter = SimpleDateFormat(dateFormat, Locale("es", "ES"))
         val calendar: Calendar = Calendar.getInstance()
         calendar.timeInMillis = milliSeconds

@@ -28,7 +28,7 @@ class FirebaseRepository(private val context: Context) {
     }
 
     fun getLeaderBoard(gameDateMillis: Long, gameType: GameType, onSuccess: (ArrayList<PlayerResult>) -> Unit, onError: () -> Unit) {
-        val gameDateString = TimeUtils.getDateString(gameDateMillis, "yyMMdd")
+        val gameDateString = TimeUtils.getDateString(gameDateMillis, TimeUtils.FORMAT_DAY_KEY)
         val task = database.child(DAYS).child(gameDateString).child(gameType.ordinal.toString()).get()
         task.addOnSuccessListener { t ->
             val result = t?.getValue(object : GenericTypeIndicator<ArrayList<PlayerResult>>() {})
@@ -136,7 +136,7 @@ class FirebaseRepository(private val context: Context) {
     }
 
     private fun sendDayResults(gameDateMillis: Long, gameType: GameType, resultList: List<PlayerResult>) {
-        val gameDateString = TimeUtils.getDateString(gameDateMillis, "yyMMdd")
+        val gameDateString = TimeUtils.getDateString(gameDateMillis, TimeUtils.FORMAT_DAY_KEY)
         val task = database.child(DAYS).child(gameDateString).child(gameType.ordinal.toString()).setValue(resultList)
         task.addOnSuccessListener { t ->
             Log.d("FirebaseRepository", "onSucces - sendResult")

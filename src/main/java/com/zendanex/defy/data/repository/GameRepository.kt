@@ -29,7 +29,7 @@ class GameRepository (context: Context) {
 
         // Rounds are keyed by a "yyMMdd" date string, so one key per calendar day; the same format
         // must be used everywhere a day is looked up or saved.
-        val dayOfYear = TimeUtils.getDateString(Date().time, "yyMMdd")
+        val dayKey = TimeUtils.getDateString(Date().time, TimeUtils.FORMAT_DAY_KEY)
         val dailyRoundsJson = sharedPreferences.getString(KEY_DAILY_ROUNDS, "")
         val type = object : TypeToken<Historic>() {}.type
 
@@ -37,14 +37,14 @@ class GameRepository (context: Context) {
             Log.d("GameRepository", "loadGame: ${DailyRound()}")
             // With nothing stored yet, today's entry is seeded in the cached historic so a later
             // save writes it alongside the new round.
-            historic.dailyRounds[dayOfYear] =  DailyRound()
+            historic.dailyRounds[dayKey] =  DailyRound()
             DailyRound()
         } else {
             Log.d("GameRepository", "loadGame: ${gson.fromJson<Historic>(dailyRoundsJson, type)}")
             // Replaces the cached historic with the stored one; saveDailyRound serialises this
             // object, so loading before saving keeps earlier days.
             historic = gson.fromJson<Historic>(dailyRoundsJson, type)
-            historic.dailyRounds[dayOfYear] ?: DailyRound()
+            historic.dailyRounds[dayKey] ?: DailyRound()
         }
         // Return today's round if available, otherwise create and return a new DailyRound
     }
@@ -63,10 +63,10 @@ class GameRepository (context: Context) {
             val historic = gson.fromJson<Historic>(dailyRoundsJson, type)
             Log.d("GameRepository", "loadGame: size: ${historic.dailyRounds.size}")
             // Retrieve the game of the given date (today by default) and game type or return a new Game if not found
-            val dayOfYear = TimeUtils.getDateString(gameDateMillis ?: Date().time, "yyMMdd")
+            val dayKey = TimeUtils.getDateString(gameDateMillis ?: Date().time, TimeUtils.FORMAT_DAY_KEY)
             // Missing day or missing game type both fall back to a fresh Game of that type, never
             // null.
-            historic.dailyRounds[dayOfYear]?.games?.get(gameType) ?: Game(gameType)
+            historic.dailyRounds[dayKey]?.games?.get(gameType) ?: Game(gameType)
         }
     }
 
@@ -96,11 +96,11 @@ class GameRepository (context: Context) {
     // Save the DailyRound object to SharedPreferences
     private fun saveDailyRound(dailyRound: DailyRound) {
         Log.d("GameRepository", "saveDailyRound: $dailyRound")
-        val dayOfYear = TimeUtils.getDateString(Date().time, "yyMMdd")
+        val dayKey = TimeUtils.getDateString(Date().time, TimeUtils.FORMAT_DAY_KEY)
 
         // Always files the round under the current date, even if it was loaded earlier in another
         // day.
-        historic.dailyRounds[dayOfYear] = dailyRound
+        historic.dailyRounds[dayKey] = dailyRound
 
         // Save the updated historic back to SharedPreferences
         val json = gson.toJson(historic)

@@ -127,7 +127,7 @@ class PlayFragment : Hilt_PlayFragment(), NickNameDialog.DialogListener {
 
     private fun setupDate() {
         var dateString =
-            TimeUtils.getDateString(System.currentTimeMillis(), "EEEE, dd MMMM yyyy")
+            TimeUtils.getDateString(System.currentTimeMillis(), TimeUtils.FORMAT_LONG_DATE)
 
         if (dateString.isNotEmpty()) {
             // Only the first character is upper-cased, because weekday names in some locales start

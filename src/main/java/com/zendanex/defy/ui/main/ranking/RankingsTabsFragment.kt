@@ -109,7 +109,7 @@ class RankingsTabsFragment : Hilt_RankingsTabsFragment() {
 
         Log.d(TAG, "setupHeader - gameDateMillis: ${gameDateMillis}")
         val currentDateString =
-            TimeUtils.getDateString(gameDateMillis, "EEEE, dd MMMM yyyy")
+            TimeUtils.getDateString(gameDateMillis, TimeUtils.FORMAT_LONG_DATE)
 
         binding.summarySubtitleTextView.text =
             currentDateString.replaceFirstChar { it.uppercase(Locale.ROOT) }

@@ -91,7 +91,7 @@ class SummaryFragment : Hilt_SummaryFragment(), OnWordChallengeClickListener {
         }
         binding.summarySubtitleTextView.text = TimeUtils.getDateString(
             args.game.creationDate,
-            "EEEE, dd MMMM yyyy"
+            TimeUtils.FORMAT_LONG_DATE
         ).replaceFirstChar {
             it.uppercase(Locale.ROOT)
         }
@@ -106,7 +106,7 @@ class SummaryFragment : Hilt_SummaryFragment(), OnWordChallengeClickListener {
         } else {
             // Minutes and seconds come from the date formatter, and the millisecond part is shown
             // separately.
-            binding.timeTextView.text = TimeUtils.getDateString(args.game.timeMillis, "mm:ss")
+            binding.timeTextView.text = TimeUtils.getDateString(args.game.timeMillis, TimeUtils.FORMAT_MINUTES_SECONDS)
             binding.timeMillisTextView.text = TimeUtils.getMillisString(args.game.timeMillis)
             binding.wordTimeLayout.visibility = View.VISIBLE
         }

@@ -25,7 +25,7 @@ class WordChallengeViewHolder(private val itemBinding: ItemWordChallengeBinding)
             itemBinding.wordTimeLayout.visibility = View.GONE
         } else {
             itemBinding.wordTimeLayout.visibility = View.VISIBLE
-            itemBinding.timeTextView.text = TimeUtils.getDateString(timeMillis, "mm:ss")
+            itemBinding.timeTextView.text = TimeUtils.getDateString(timeMillis, TimeUtils.FORMAT_MINUTES_SECONDS)
             itemBinding.timeMillisTextView.text = TimeUtils.getMillisString(timeMillis)
             itemBinding.miniStarsView.visibility = View.GONE
         }

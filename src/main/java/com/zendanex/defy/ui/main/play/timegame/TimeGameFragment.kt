@@ -196,7 +196,7 @@ class TimeGameFragment : Hilt_TimeGameFragment(), KeyboardViewListener {
                         viewModel.game.timeMillis = timeElapsed
                         viewModel.game.time = TimeUtils.getDateString(
                             timeElapsed,
-                            "mm:ss"
+                            TimeUtils.FORMAT_MINUTES_SECONDS
                         )
                     }
 

@@ -93,7 +93,7 @@ class RankingPlayersListAdapter(
                 // Last sprint results are shown as time split into minutes:seconds and millis;
                 // other game types show the raw number.
                 if (gameType == GameType.LAST_SPRINT) {
-                    timeTextView.text = TimeUtils.getDateString(playerResult.result, "mm:ss")
+                    timeTextView.text = TimeUtils.getDateString(playerResult.result, TimeUtils.FORMAT_MINUTES_SECONDS)
                     timeMillisTextView.text = TimeUtils.getMillisString(playerResult.result)
                     timeTextView.visibility = View.VISIBLE
                     timeMillisTextView.visibility = View.VISIBLE
