@@ -14,7 +14,9 @@ import com.zendanex.defy.data.model.State
 import com.zendanex.defy.databinding.FragmentPlayBinding
 import com.zendanex.defy.ui.base.BaseFragment
 import com.zendanex.defy.ui.common.showBottomBar
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_GAMES
 import com.zendanex.defy.utils.AnalyticsUtils
+import com.zendanex.defy.utils.GameConstants.MAX_POINTS_BY_GAME
 import com.zendanex.defy.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -58,7 +60,7 @@ class PlayFragment : Hilt_PlayFragment(), NickNameDialog.DialogListener {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsUtils.logEvent("screen_games")
+        AnalyticsUtils.logEvent(SCREEN_GAMES)
     }
 
     private fun setupBottomBar() {
@@ -102,7 +104,7 @@ class PlayFragment : Hilt_PlayFragment(), NickNameDialog.DialogListener {
             }
 
             // Unlock the final sprint once the rematch beats the daily challenge score or reaches 50 points
-            if (rematchPoints > dailyChallengePoints || rematchPoints == 50) {
+            if (rematchPoints > dailyChallengePoints || rematchPoints == MAX_POINTS_BY_GAME) {
                 setupFinalSprintItem(true)
             }
 

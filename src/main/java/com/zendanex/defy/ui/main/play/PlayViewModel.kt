@@ -7,6 +7,7 @@ import com.zendanex.defy.data.model.DailyRound
 import com.zendanex.defy.data.repository.FirebaseRepository
 import com.zendanex.defy.data.repository.GameRepository
 import com.zendanex.defy.data.repository.PlayerRepository
+import com.zendanex.defy.utils.AnalyticsConstants.EVENT_NEW_USER
 import com.zendanex.defy.utils.AnalyticsUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -32,7 +33,7 @@ class PlayViewModel @Inject constructor(
             val newId = lastId + 1
             playerRepository.id = newId
             AnalyticsUtils.setDefaultParams(newId)
-            AnalyticsUtils.logEvent("new_user")
+            AnalyticsUtils.logEvent(EVENT_NEW_USER)
         }, {
             Log.e("PlayViewModel", "Error getIdPlayer")
         })

@@ -14,6 +14,11 @@ import com.zendanex.defy.ui.base.BaseFragment
 import com.zendanex.defy.ui.common.dialog.DatePickerDialogFragment
 import com.zendanex.defy.ui.main.ranking.adapter.ViewPagerAdapter
 import com.zendanex.defy.ui.main.ranking.adapter.ZoomOutPageTransformer
+import com.zendanex.defy.utils.AnalyticsConstants.CLICK_CALENDAR
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_RANKING
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_RANKING_TAB_1
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_RANKING_TAB_2
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_RANKING_TAB_3
 import com.zendanex.defy.utils.AnalyticsUtils
 import com.zendanex.defy.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -63,7 +68,7 @@ class RankingsTabsFragment : Hilt_RankingsTabsFragment() {
     override fun onResume() {
         super.onResume()
 
-        AnalyticsUtils.logEvent("screen_ranking")
+        AnalyticsUtils.logEvent(SCREEN_RANKING)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -80,7 +85,7 @@ class RankingsTabsFragment : Hilt_RankingsTabsFragment() {
 
         binding.calendarImageView.setOnClickListener {
             showDatePickerDialog()
-            AnalyticsUtils.logEvent("click_calendar")
+            AnalyticsUtils.logEvent(CLICK_CALENDAR)
         }
     }
 
@@ -178,15 +183,15 @@ class RankingsTabsFragment : Hilt_RankingsTabsFragment() {
                     Log.d(TAG, "onPageSelected - position: $position")
                     when (position) {
                         0 -> {
-                            AnalyticsUtils.logEvent("screen_ranking_tab_1")
+                            AnalyticsUtils.logEvent(SCREEN_RANKING_TAB_1)
                         }
 
                         1 -> {
-                            AnalyticsUtils.logEvent("screen_ranking_tab_2")
+                            AnalyticsUtils.logEvent(SCREEN_RANKING_TAB_2)
                         }
 
                         2 -> {
-                            AnalyticsUtils.logEvent("screen_ranking_tab_3")
+                            AnalyticsUtils.logEvent(SCREEN_RANKING_TAB_3)
                         }
                     }
 

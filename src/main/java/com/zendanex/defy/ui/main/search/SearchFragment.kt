@@ -17,6 +17,7 @@ import com.zendanex.defy.data.roomdb.WordEntity
 import com.zendanex.defy.databinding.FragmentSearchBinding
 import com.zendanex.defy.ui.base.BaseFragment
 import com.zendanex.defy.ui.main.search.definition.DefinitionsListAdapter
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_SEARCH
 import com.zendanex.defy.utils.AnalyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -50,7 +51,7 @@ class SearchFragment : Hilt_SearchFragment(), OnWordClickListener {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsUtils.logEvent("screen_search")
+        AnalyticsUtils.logEvent(SCREEN_SEARCH)
     }
 
     private fun setupSearchView() {

@@ -22,7 +22,10 @@ import com.zendanex.defy.ui.common.views.DefinitionView
 import com.zendanex.defy.ui.common.views.KeyboardView
 import com.zendanex.defy.ui.common.views.KeyboardViewListener
 import com.zendanex.defy.ui.common.views.WordView
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_GAME_1
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_GAME_2
 import com.zendanex.defy.utils.AnalyticsUtils
+import com.zendanex.defy.utils.GameConstants.MAX_NUM_ROUNDS
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -71,9 +74,9 @@ class PointsGameFragment : Hilt_PointsGameFragment(), KeyboardViewListener {
     override fun onResume() {
         super.onResume()
         if (args.gameType == GameType.DAILY_CHALLENGE) {
-            AnalyticsUtils.logEvent("screen_game1")
+            AnalyticsUtils.logEvent(SCREEN_GAME_1)
         } else {
-            AnalyticsUtils.logEvent("screen_game2")
+            AnalyticsUtils.logEvent(SCREEN_GAME_2)
         }
     }
 
@@ -254,7 +257,7 @@ class PointsGameFragment : Hilt_PointsGameFragment(), KeyboardViewListener {
     private fun populateCurrentRound(roundNumber: Int) {
         // The round count is fixed at 10 in the title; for example, round 3 is formatted with 3
         // and 10.
-        binding.roundNumberTextView.text = getString(R.string.round_title_number, roundNumber, 10)
+        binding.roundNumberTextView.text = getString(R.string.round_title_number, roundNumber, MAX_NUM_ROUNDS)
     }
 
     private fun populateTotalPoints(points: Int) {

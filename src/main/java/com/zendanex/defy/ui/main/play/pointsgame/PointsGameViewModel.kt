@@ -14,6 +14,9 @@ import com.zendanex.defy.data.repository.GameRepository
 import com.zendanex.defy.data.repository.PlayerRepository
 import com.zendanex.defy.data.repository.WordsRepository
 import com.zendanex.defy.ui.common.normalize
+import com.zendanex.defy.utils.GameConstants.MAX_NUM_ROUNDS
+import com.zendanex.defy.utils.GameConstants.MAX_POINTS_BY_GAME
+import com.zendanex.defy.utils.GameConstants.MAX_POINTS_BY_WORD
 import com.zendanex.defy.utils.TimeUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
@@ -54,7 +57,7 @@ class PointsGameViewModel @Inject constructor(
             // A finished rematch restarts with fresh words only if it has not yet beaten the
             // daily-challenge best and is not at 50; the best score is carried into the new Game.
             if (dailyChallengeMaxPoints >= game.maxPoints &&
-                game.maxPoints != 50
+                game.maxPoints != MAX_POINTS_BY_GAME
             ) {
                 game = Game(type = GameType.REMATCH, maxPoints = game.maxPoints)
                 fetchWords()
@@ -68,7 +71,7 @@ class PointsGameViewModel @Inject constructor(
         if (letterClicked == "") {
             // An empty key means "continue": after the tenth word it ends the game, otherwise it
             // advances to the next round.
-            if (game.currentRound >= 10) {
+            if (game.currentRound >= MAX_NUM_ROUNDS) {
                 if (game.totalPoints > game.maxPoints) {
                     game.maxPoints = game.totalPoints
                 }
@@ -77,7 +80,7 @@ class PointsGameViewModel @Inject constructor(
                 // The result is sent only when the best score beats the stored daily-challenge
                 // best or equals 50.
                 if (dailyChallengeMaxPoints < game.maxPoints ||
-                    game.maxPoints == 50
+                    game.maxPoints == MAX_POINTS_BY_GAME
                 ) {
                     sendResultToFirebase()
                 }
@@ -114,7 +117,7 @@ class PointsGameViewModel @Inject constructor(
                 // Each word is worth 5 minus the number of wrong letters, so 2 misses give 3
                 // points; 6 misses would give -1, which is clamped to 0 below.
                 game.currentWordChallenge.points =
-                    5 - game.currentWordChallenge.wrongLetters.size
+                    MAX_POINTS_BY_WORD - game.currentWordChallenge.wrongLetters.size
                 if (game.currentWordChallenge.points < 0) {
                     game.currentWordChallenge.points = 0
                 }
@@ -157,7 +160,7 @@ class PointsGameViewModel @Inject constructor(
                     TimeUtils.getYear(game.creationDate),
                     TimeUtils.getDayOfYear(game.creationDate)
                 )
-            Log.d("PointsGameViewModel", "fetchWords3")
+            Log.d(TAG, "fetchWords3")
             for (wordId: Int in challengeIdList) {
                 val wordChallenge = WordChallenge(wordId, wordsRepository.getWord(wordId))
 
@@ -174,7 +177,7 @@ class PointsGameViewModel @Inject constructor(
                 // finally add
                 game.wordsChallengeList.add(wordChallenge)
             }
-            Log.d("PointsGameViewModel", "fetchWords4")
+            Log.d(TAG, "fetchWords4")
             withContext(Dispatchers.Main) {
                 game.currentRound = 1
                 // first() throws if the repository returned no word ids.
@@ -185,7 +188,7 @@ class PointsGameViewModel @Inject constructor(
                 game.state = State.PLAY
                 state.setValue(game.state)
             }
-            Log.d("PointsGameViewModel", "fetchWords5")
+            Log.d(TAG, "fetchWords5")
         }
     }
 

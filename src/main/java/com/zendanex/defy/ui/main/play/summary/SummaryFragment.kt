@@ -14,6 +14,7 @@ import com.zendanex.defy.data.model.GameType
 import com.zendanex.defy.data.model.WordChallenge
 import com.zendanex.defy.databinding.FragmentSummaryBinding
 import com.zendanex.defy.ui.base.BaseFragment
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_SUMMARY
 import com.zendanex.defy.utils.AnalyticsUtils
 import com.zendanex.defy.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +56,7 @@ class SummaryFragment : Hilt_SummaryFragment(), OnWordChallengeClickListener {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsUtils.logEvent("screen_summary")
+        AnalyticsUtils.logEvent(SCREEN_SUMMARY)
     }
 
     override fun onWordChallengeClick(wordChallenge: WordChallenge) {

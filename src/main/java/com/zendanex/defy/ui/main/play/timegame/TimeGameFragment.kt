@@ -21,7 +21,9 @@ import com.zendanex.defy.ui.common.views.DefinitionView
 import com.zendanex.defy.ui.common.views.KeyboardView
 import com.zendanex.defy.ui.common.views.KeyboardViewListener
 import com.zendanex.defy.ui.common.views.WordView
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_GAME_3
 import com.zendanex.defy.utils.AnalyticsUtils
+import com.zendanex.defy.utils.GameConstants.MAX_NUM_ROUNDS
 import com.zendanex.defy.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -82,7 +84,7 @@ class TimeGameFragment : Hilt_TimeGameFragment(), KeyboardViewListener {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsUtils.logEvent("screen_game3")
+        AnalyticsUtils.logEvent(SCREEN_GAME_3)
     }
 
     override fun onKeyClicked(letterClicked: String) {
@@ -245,7 +247,7 @@ class TimeGameFragment : Hilt_TimeGameFragment(), KeyboardViewListener {
 
     private fun populateCurrentRound(roundNumber: Int) {
         // The round total is fixed at 10 in the title text.
-        binding.roundNumberTextView.text = getString(R.string.round_title_number, roundNumber, 10)
+        binding.roundNumberTextView.text = getString(R.string.round_title_number, roundNumber, MAX_NUM_ROUNDS)
     }
 
     private fun populateThumbImageView(points: Int) {

@@ -14,6 +14,8 @@ import com.zendanex.defy.data.repository.GameRepository
 import com.zendanex.defy.data.repository.PlayerRepository
 import com.zendanex.defy.data.repository.WordsRepository
 import com.zendanex.defy.ui.common.normalize
+import com.zendanex.defy.utils.GameConstants.MAX_NUM_ROUNDS
+import com.zendanex.defy.utils.GameConstants.MAX_POINTS_BY_WORD
 import com.zendanex.defy.utils.TimeUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.ArrayList
@@ -59,7 +61,7 @@ class TimeGameViewModel @Inject constructor(
 
       // Ten rounds per game; moving past round 10 ends the game and sends the result instead of
       // advancing.
-      if (game.currentRound >= 10) { //FINISH
+      if (game.currentRound >= MAX_NUM_ROUNDS) { //FINISH
         game.state = State.FINISH
         state.value = game.state
         sendResultToFirebase()
@@ -93,7 +95,7 @@ class TimeGameViewModel @Inject constructor(
         // Five points minus one per wrong letter, floored at zero: 2 misses gives 3, 7 misses
         // gives 0.
         game.currentWordChallenge.points =
-          5 - game.currentWordChallenge.wrongLetters.size
+          MAX_POINTS_BY_WORD - game.currentWordChallenge.wrongLetters.size
 
         if (game.currentWordChallenge.points < 0) {
           game.currentWordChallenge.points = 0

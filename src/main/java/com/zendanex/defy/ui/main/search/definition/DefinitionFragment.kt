@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zendanex.defy.databinding.FragmentDefinitionBinding
 import com.zendanex.defy.ui.base.BaseFragment
+import com.zendanex.defy.utils.AnalyticsConstants.SCREEN_DEFINITION
 import com.zendanex.defy.utils.AnalyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -50,7 +51,7 @@ class DefinitionFragment : Hilt_DefinitionFragment() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsUtils.logEvent("screen_definition")
+        AnalyticsUtils.logEvent(SCREEN_DEFINITION)
     }
 
     private fun setupListeners() {
