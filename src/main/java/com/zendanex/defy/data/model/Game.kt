@@ -36,10 +36,10 @@ data class Game(
             // The nested WordChallenge is read inline from the same parcel, so its own
             // writeToParcel must consume exactly what this creator reads back.
             val currentWordChallenge = parcelableCreator<WordChallenge>().createFromParcel(parcel)
-            val totalHp = parcel.readInt()
-            val maxHp = parcel.readInt()
-            val gameTime = parcel.readLong()
-            val timeStr = parcel.readString()!!
+            val totalPoints = parcel.readInt()
+            val maxPoints = parcel.readInt()
+            val timeMillis = parcel.readLong()
+            val time = parcel.readString()!!
 
             // Each list is written as its size followed by that many items, so an empty list is
             // just a zero count and no items.
@@ -64,10 +64,10 @@ data class Game(
                 state,
                 currentRound,
                 currentWordChallenge,
-                totalHp,
-                maxHp,
-                gameTime,
-                timeStr,
+                totalPoints,
+                maxPoints,
+                timeMillis,
+                time,
                 wordsList,
                 positionsList,
                 creationDate,

@@ -97,13 +97,13 @@ class WordView : LinearLayout {
      * 2.
      */
     fun existsLetter(letter: String): Int {
-        var ct = 0
+        var count = 0
         for(i in 1..< word.length) {
             if(normalize(word[i].toString()) == normalize(letter)) {
-                ct += 1
+                count += 1
             }
         }
-        return ct
+        return count
     }
 
     fun existPositions(letter: String): List<Int> {

@@ -135,7 +135,7 @@ class PlayFragment : Hilt_PlayFragment(), NickNameDialog.DialogListener {
             // Only the first character is upper-cased, because weekday names in some locales start
             // in lower case. For example "lunes, 05 enero 2025" becomes "Lunes, 05 enero 2025".
             // The empty check avoids indexing an empty string.
-            dateString = dateString[0].toString().uppercase(Locale.ROOT).toString() + dateString.substring(1)
+            dateString = dateString[0].toString().uppercase(Locale.ROOT) + dateString.substring(1)
         }
         binding.dateTextView.text = dateString
     }

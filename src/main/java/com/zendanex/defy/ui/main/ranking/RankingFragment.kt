@@ -74,7 +74,7 @@ class RankingFragment : Hilt_RankingFragment() {
     private fun setupObservers() {
         // Each emission replaces the whole list and the player's own result, then hides the
         // spinner shown in onViewCreated.
-        viewModel.dailyChallengeResults.observe(viewLifecycleOwner) {
+        viewModel.leaderBoardResults.observe(viewLifecycleOwner) {
             (binding.rankingList.adapter as RankingPlayersListAdapter).updateList(
                 newList = it,
                 gameType = gameType,

@@ -25,7 +25,7 @@ class RankingViewModel @Inject constructor(
      */
     val RANKING_MAX_SIZE = 100
 
-    val dailyChallengeResults: MutableLiveData<MutableList<PlayerResult>> =
+    val leaderBoardResults: MutableLiveData<MutableList<PlayerResult>> =
         MutableLiveData<MutableList<PlayerResult>>()
 
     fun getLeaderBoard(gameDateMillis: Long, gameType: GameType) {
@@ -34,7 +34,7 @@ class RankingViewModel @Inject constructor(
                 gameDateMillis,
                 gameType,
                 { rankingPlayerResults ->
-                    this@RankingViewModel.onSuccess(
+                    onSuccess(
                         rankingPlayerResults,
                         gameType,
                         gameDateMillis
@@ -62,10 +62,10 @@ class RankingViewModel @Inject constructor(
         // not from the fetched leaderboard.
         val playerResult: PlayerResult = getPlayerResult(gameType, gameDateMillis)
         val newRankingPlayerResults: MutableList<PlayerResult> =
-            this.putUserToTopOfSameResult(rankingPlayerResults, playerResult)
+            putUserToTopOfSameResult(rankingPlayerResults, playerResult)
         // Setting value directly requires the main thread. This holds because the callback is
         // invoked from a launch in viewModelScope.
-        this.dailyChallengeResults.value = newRankingPlayerResults
+        leaderBoardResults.value = newRankingPlayerResults
     }
 
     // If user already on list, should put him to top of same result

@@ -76,7 +76,7 @@ class PointsGameViewModel @Inject constructor(
                     game.maxPoints = game.totalPoints
                 }
                 game.state = State.FINISH
-                state.setValue(game.state)
+                state.value = game.state
                 // The result is sent only when the best score beats the stored daily-challenge
                 // best or equals 50.
                 if (dailyChallengeMaxPoints < game.maxPoints ||
@@ -89,7 +89,7 @@ class PointsGameViewModel @Inject constructor(
                 // Rounds are 1-based while the list is 0-based, so round 2 reads index 1; this
                 // relies on fetchWords having loaded at least ten words.
                 game.currentWordChallenge =
-                    game.wordsChallengeList.get(game.currentRound - 1)
+                    game.wordsChallengeList[game.currentRound - 1]
                 game.positionsShowed.clear()
                 // Position 0 is always revealed at the start of a word, matching existPositions,
                 // which never reports index 0.
@@ -105,13 +105,13 @@ class PointsGameViewModel @Inject constructor(
                 for (position: Int in positionList) {
                     game.positionsShowed.add(position)
                 }
-                letterPoints.setValue(positionList.size)
+                letterPoints.value = positionList.size
             } else {
                 wrongLetterClicked(letterClicked)
                 // Reports -1 for a miss: positionList is empty here, so its size minus one is
                 // always -1; a hit reports the count of positions revealed, e.g. 2 for a letter
                 // found twice.
-                letterPoints.setValue(positionList.size - 1)
+                letterPoints.value = positionList.size - 1
             }
             if (isWordComplete()) {
                 // Each word is worth 5 minus the number of wrong letters, so 2 misses give 3
@@ -121,7 +121,7 @@ class PointsGameViewModel @Inject constructor(
                 if (game.currentWordChallenge.points < 0) {
                     game.currentWordChallenge.points = 0
                 }
-                game.wordsChallengeList.get(game.currentRound - 1).points =
+                game.wordsChallengeList[game.currentRound - 1].points =
                     game.currentWordChallenge.points
                 game.totalPoints =
                     game.totalPoints + game.currentWordChallenge.points
@@ -139,13 +139,13 @@ class PointsGameViewModel @Inject constructor(
         game.currentWordChallenge.correctLetters.add(letterClicked)
         // The current challenge and the list entry for this round are both updated so the saved
         // game reflects the guesses.
-        game.wordsChallengeList.get(game.currentRound - 1).correctLetters =
+        game.wordsChallengeList[game.currentRound - 1].correctLetters =
             game.currentWordChallenge.correctLetters
     }
 
     private fun wrongLetterClicked(letterClicked: String) {
         game.currentWordChallenge.wrongLetters.add(letterClicked)
-        game.wordsChallengeList.get(game.currentRound - 1).wrongLetters =
+        game.wordsChallengeList[game.currentRound - 1].wrongLetters =
             game.currentWordChallenge.wrongLetters
     }
 
@@ -186,7 +186,7 @@ class PointsGameViewModel @Inject constructor(
                 game.totalPoints = 0
                 game.positionsShowed.add(0)
                 game.state = State.PLAY
-                state.setValue(game.state)
+                state.value = game.state
             }
             Log.d(TAG, "fetchWords5")
         }
@@ -209,7 +209,7 @@ class PointsGameViewModel @Inject constructor(
         val result: MutableList<Int> = ArrayList()
         // the first letter is always shown, so matching starts at index 1
         for (i in 1 until game.currentWordChallenge.word.length) {
-            if (game.currentWordChallenge.word.get(i).toString()
+            if (game.currentWordChallenge.word[i].toString()
                     .normalize() == letter.normalize()
             ) {
                 result.add(i)
@@ -219,9 +219,7 @@ class PointsGameViewModel @Inject constructor(
     }
 
     private fun sendResultToFirebase() {
-        val date: Long = Date().time
-        val type: GameType = game.type
         val result = PlayerResult(playerRepository.getFullId(), game.maxPoints.toLong())
-        firebaseRepository.sendResult(date, type, result)
+        firebaseRepository.sendResult(Date().time, game.type, result)
     }
 }

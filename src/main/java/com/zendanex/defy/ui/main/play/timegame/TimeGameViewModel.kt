@@ -40,7 +40,7 @@ class TimeGameViewModel @Inject constructor(
   var game: Game = Game(GameType.LAST_SPRINT)
   var state = MutableLiveData<State>()
   var letterPoints = MutableLiveData(0)
-  private var timeElapsed : Long = 0
+  private var wordStartMillis : Long = 0
 
   fun initGame() {
     Log.d(TAG, "initGame - gameType: ${GameType.LAST_SPRINT}")
@@ -56,8 +56,8 @@ class TimeGameViewModel @Inject constructor(
     if (letterClicked == "") { // Is Next Definition
       // Stores the time spent on the finished word: now minus the previous mark, e.g. mark 1000
       // and now 4500 gives 3500 ms.
-      game.wordsTimes.add(-(timeElapsed - System.currentTimeMillis()))
-      timeElapsed = System.currentTimeMillis()
+      game.wordsTimes.add(System.currentTimeMillis() - wordStartMillis)
+      wordStartMillis = System.currentTimeMillis()
 
       // Ten rounds per game; moving past round 10 ends the game and sends the result instead of
       // advancing.
@@ -166,7 +166,7 @@ class TimeGameViewModel @Inject constructor(
         game.wordsTimes.clear()
         // Starts the clock for the first word; each later word is timed from the previous "next"
         // click.
-        timeElapsed = System.currentTimeMillis()
+        wordStartMillis = System.currentTimeMillis()
       }
       Log.d(TAG, "fetchWords5")
     }
